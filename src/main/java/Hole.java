@@ -1,0 +1,18 @@
+class Hole
+{
+	public int top,left;
+	
+	/**
+	 * The default hole is the last cell, n-1 on both axes.
+	 */
+	public Hole(int n)
+	{
+		top=left=n-1;
+	}
+	public Hole(int x,int y)
+	{
+		// The first argument goes to top, the second to left.
+		top=x;
+		left=y;
+	}
+}
