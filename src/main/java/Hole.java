@@ -9,10 +9,9 @@ class Hole
 	{
 		top=left=n-1;
 	}
-	public Hole(int x,int y)
+	public Hole(int top,int left)
 	{
-		// The first argument goes to top, the second to left.
-		top=x;
-		left=y;
+		this.top=top;
+		this.left=left;
 	}
 }
