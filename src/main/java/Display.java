@@ -171,7 +171,7 @@ MouseListener, MouseMotionListener, ImageObserver,
 		gph.setColor(Color.white);
 		gph.fillRect(0,0,stdWdt,stdHgt);
 		// Keeps a 10 px margin clear on every side: the clip is 10,10 with size 480 by 350.
-		gph.setClip(10,10,stdWdt-2*delta,stdHgt-2*delta);
+		gph.setClip(delta,delta,stdWdt-2*delta,stdHgt-2*delta);
 						
 		addMouseListener(this);
 		addMouseMotionListener(this);
