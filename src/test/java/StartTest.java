@@ -7,6 +7,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,8 +61,9 @@ public class StartTest
 		assertEquals(2,opened.size());
 		Display first=(Display)opened.get(0),second=(Display)opened.get(1);
 		// The L's right edge stands at 8 cells.
-		assertEquals(Color.blue.getRGB(),DisplayTest.shot(first).getRGB(15+8*10,40));
-		assertEquals(DisplayTest.WHITE,DisplayTest.shot(first).getRGB(15+9*10,40));
+		BufferedImage img=DisplayTest.shot(first);
+		assertEquals(Color.blue.getRGB(),img.getRGB(15+8*10,40));
+		assertEquals(DisplayTest.WHITE,img.getRGB(15+9*10,40));
 		
 		first.dispatchEvent(new WindowEvent(first,WindowEvent.WINDOW_CLOSING));
 		assertFalse(first.isDisplayable());
